@@ -1,0 +1,6 @@
+// Stands in for Forge's IMessageHandler.
+package net.minecraftforge.fml.common.network.simpleimpl;
+
+public interface IMessageHandler<REQ, REPLY> {
+    REPLY onMessage(REQ message, MessageContext ctx);
+}
