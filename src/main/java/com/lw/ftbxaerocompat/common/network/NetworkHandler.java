@@ -1,8 +1,10 @@
 package com.lw.ftbxaerocompat.common.network;
 
+import io.netty.buffer.ByteBuf;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 import net.minecraftforge.fml.common.network.simpleimpl.SimpleNetworkWrapper;
 import net.minecraftforge.fml.relauncher.Side;
 
@@ -10,8 +12,8 @@ public final class NetworkHandler {
     private static final SimpleNetworkWrapper CHANNEL =
             NetworkRegistry.INSTANCE.newSimpleChannel("ftbuxaerocompat");
     /**
-     * Grows with each registration and is never reset, so a second registerPackets call would
-     * register everything again under ids 5 to 9.
+     * Grows with each registration and is reset by each registerPackets call, so a second call
+     * registers everything again under ids 0 to 4.
      */
     private static int packetId = 0;
 
@@ -25,6 +27,7 @@ public final class NetworkHandler {
     public static void registerPackets(
             Class<? extends IMessageHandler<PacketSyncClaims, IMessage>> syncClaimsHandler
     ) {
+        packetId = 0;
         // Ids follow registration order, so both sides must register these in the same order;
         // reordering shifts every later id.
         CHANNEL.registerMessage(syncClaimsHandler, PacketSyncClaims.class, packetId++,
@@ -41,5 +44,45 @@ public final class NetworkHandler {
 
     public static SimpleNetworkWrapper getNetwork() {
         return CHANNEL;
+    }
+
+    abstract static class Packet implements IMessage {
+        @Override
+        public void fromBytes(ByteBuf buf) {
+        }
+
+        @Override
+        public void toBytes(ByteBuf buf) {
+        }
+    }
+
+    static class PacketHandler<T> implements IMessageHandler<T, IMessage> {
+        @Override
+        public IMessage onMessage(T message, MessageContext ctx) {
+            return null;
+        }
+    }
+
+    public static class PacketSyncClaims extends Packet {
+    }
+
+    public static class PacketClaimChunk extends Packet {
+        public static class Handler extends PacketHandler<PacketClaimChunk> {
+        }
+    }
+
+    public static class PacketForceLoadChunk extends Packet {
+        public static class Handler extends PacketHandler<PacketForceLoadChunk> {
+        }
+    }
+
+    public static class PacketUnclaimChunk extends Packet {
+        public static class Handler extends PacketHandler<PacketUnclaimChunk> {
+        }
+    }
+
+    public static class PacketUnloadChunk extends Packet {
+        public static class Handler extends PacketHandler<PacketUnloadChunk> {
+        }
     }
 }
